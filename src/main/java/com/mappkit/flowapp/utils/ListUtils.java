@@ -1,0 +1,10 @@
+package com.mappkit.flowapp.utils;
+
+import java.util.List;
+
+public final class ListUtils {
+
+    public static boolean notEmpty(List<?> list) {
+        return list != null && !list.isEmpty();
+    }
+}
